@@ -1,0 +1,10 @@
+package com.fenvibex.bc.splash;
+
+/**
+ * CsiqPropsReader picks de for the Germany locale and en otherwise.
+ */
+public enum EsiqLanguage 
+{
+	de,
+	en;
+}
