@@ -7,12 +7,12 @@ import java.awt.Window;
 /**
  * shows the splash screen in its own thread until stopIt() is called.
  * 
- * the member variables of this class are not synchronized; initialize(...)
+ * apart from the volatile m_bContinue, the member variables are not synchronized; initialize(...)
  * has to be called before the other member functions.
  */
 public final class CsiqSplashScreenThread implements Runnable, IsiqError
 {
-	private boolean m_bContinue = true;
+	private volatile boolean m_bContinue = true;
 	private boolean m_bIsInitialized = false;
 	private int m_dwTicks = 0;
 	/**
