@@ -1,7 +1,7 @@
 // Stands for the native launcher, which drives CsiqSplashController through JNI:
 // it calls the controller's private static steps by reflection, as JNI reaches them,
 // then acts as the application behind the splash. Run from the build output:
-//   xvfb-run -a java -cp 002_bc/target/classes examples/SplashLauncher.java
+//   xvfb-run -a java -cp bc/target/classes examples/SplashLauncher.java
 
 import com.fenvibex.bc.splash.CsiqSplashController;
 
