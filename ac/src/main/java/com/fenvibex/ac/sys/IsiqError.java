@@ -19,8 +19,8 @@ public interface IsiqError {
 	int SIQ_E_POINTER = (FACILITY_SIQ | E_ERROR | 0xFFF9);
 	int SIQ_E_INITIALIZATION = (FACILITY_SIQ | E_ERROR | 0xFF05);
 	/**
-	 * Warning severity: FACILITY_SIQ | E_WARNING | 0xFF14.
+	 * Warning severity, so negative as an int like the error codes.
 	 */
-	int SIQ_E_INTERRUPTED = 0xA100FF14;
+	int SIQ_E_INTERRUPTED = (FACILITY_SIQ | E_WARNING | 0xFF14);
 
 }

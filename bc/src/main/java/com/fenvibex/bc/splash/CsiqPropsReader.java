@@ -44,11 +44,11 @@ public final class CsiqPropsReader implements IsiqError
 	 */
 	protected int initialize( CsiqLocalizedProperties props )
 	{
-		int nRet = 553648129;
+		int nRet = SIQ_E_SUCCESS;
 		
 		if( null == props )
 		{
-			nRet = -520028164;
+			nRet = SIQ_E_PARAMETER;
 		}
 		else
 		{
@@ -59,10 +59,11 @@ public final class CsiqPropsReader implements IsiqError
 				m_lang = EsiqLanguage.de;
 			}
 			
-			// Every result of load other than 553648129 is mapped to the single code -520028411.
-			if( 553648129 != ( nRet = load( props ) ) )
+			// Every result of load other than SIQ_E_SUCCESS is mapped to the single code
+			// SIQ_E_INITIALIZATION.
+			if( SIQ_E_SUCCESS != ( nRet = load( props ) ) )
 			{
-				nRet = -520028411;
+				nRet = SIQ_E_INITIALIZATION;
 			}
 		}
 		
@@ -71,7 +72,7 @@ public final class CsiqPropsReader implements IsiqError
 	
 	private int load( CsiqLocalizedProperties props )
 	{
-		int nRet = 553648129;
+		int nRet = SIQ_E_SUCCESS;
 		List<String> arrLines = new ArrayList<String>();
 		
 		switch( m_lang )
@@ -86,7 +87,7 @@ public final class CsiqPropsReader implements IsiqError
 				break;
 		}
 		
-		if( 553648129 != nRet )
+		if( SIQ_E_SUCCESS != nRet )
 		{
 			
 		}
@@ -100,11 +101,11 @@ public final class CsiqPropsReader implements IsiqError
 
 	private int loadTxtResFile( String strPath, List<String> arrLines )
 	{
-		int nRet = 553648129;
+		int nRet = SIQ_E_SUCCESS;
 		
 		if( null == strPath || null == arrLines )
 		{
-			nRet = -520028164;
+			nRet = SIQ_E_PARAMETER;
 		}
 		else
 		{
@@ -114,7 +115,7 @@ public final class CsiqPropsReader implements IsiqError
 				// m_self is set by getInstance before load can run.
 				InputStream is = m_self.getClass().getResourceAsStream( strPath );
 				if( null == is )
-					nRet = -520028174;
+					nRet = SIQ_E_IMPOSSIBLE;
 				else
 				{
 					// Read as UTF-8 whatever the platform default, so umlauts in the German file
@@ -133,7 +134,7 @@ public final class CsiqPropsReader implements IsiqError
 			{
 				// A read or decode error gives the same code as a missing resource; lines read
 				// before the error stay in arrLines.
-				nRet = -520028174;
+				nRet = SIQ_E_IMPOSSIBLE;
 			}
 		}
 		
@@ -142,13 +143,13 @@ public final class CsiqPropsReader implements IsiqError
 	
 	private int initData( List<String> arrLines, CsiqLocalizedProperties props )
 	{
-		int nRet = 553648129;
+		int nRet = SIQ_E_SUCCESS;
 		
 		// A file with no lines is rejected; a file holding only comments passes and leaves props
 		// empty.
 		if( null == arrLines || 0 == arrLines.size() )
 		{
-			nRet = -520028164;
+			nRet = SIQ_E_PARAMETER;
 		}
 		else
 		{

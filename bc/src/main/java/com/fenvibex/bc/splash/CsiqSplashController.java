@@ -44,11 +44,11 @@ public final class CsiqSplashController implements IsiqError
 	
 	private final static int startIt()
 	{
-		int nRet = 553648129;
+		int nRet = SIQ_E_SUCCESS;
 		
 		if( null == m_splash )
 		{
-			nRet = -520028167;
+			nRet = SIQ_E_POINTER;
 		}
 		else
 		{
@@ -58,15 +58,15 @@ public final class CsiqSplashController implements IsiqError
 	}
 
 	/**
-	 * The result of setNextTick is not passed on; with a splash present this returns 553648129.
+	 * The result of setNextTick is not passed on; with a splash present this returns SIQ_E_SUCCESS.
 	 */
 	private final static int nextTick()
 	{
-		int nRet = 553648129;
+		int nRet = SIQ_E_SUCCESS;
 		
 		if( null == m_splash )
 		{
-			nRet = -520028167;
+			nRet = SIQ_E_POINTER;
 		}
 		else
 		{
@@ -77,11 +77,11 @@ public final class CsiqSplashController implements IsiqError
 	
 	private final static int stopIt()
 	{
-		int nRet = 553648129;
+		int nRet = SIQ_E_SUCCESS;
 		
 		if( null == m_splash )
 		{
-			nRet = -520028167;
+			nRet = SIQ_E_POINTER;
 		}
 		else
 		{

@@ -21,7 +21,7 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 	private int m_dwTick = 1;
 	//message keys, one per tick, set by initialize
 	private String[] m_arrMsgs = null;
-	private int m_dwThreadExecResult = 553648129;
+	private int m_dwThreadExecResult = SIQ_E_SUCCESS;
 	private CsiqSplashScreen m_splascScreen = null;
 	private Object m_sync = new Object();
 	private Thread m_thread = null;
@@ -38,21 +38,21 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 	
 	protected final int initialize( String[] arrMsg )
 	{
-		int nRet = 553648129;
+		int nRet = SIQ_E_SUCCESS;
 		
-		// A second call is ignored and returns 553648129 without replacing the messages.
+		// A second call is ignored and returns SIQ_E_SUCCESS without replacing the messages.
 		if( !m_bIsInitialized )
 		{
 			if( null == arrMsg ||
 				0 == arrMsg.length )
 			{
-				nRet = -520028164;
+				nRet = SIQ_E_PARAMETER;
 			}
 			else
 			{
 				m_props = new CsiqLocalizedProperties();
 				
-				if( 553648129 == ( nRet = CsiqPropsReader.getInstance().initialize( m_props ) ) )
+				if( SIQ_E_SUCCESS == ( nRet = CsiqPropsReader.getInstance().initialize( m_props ) ) )
 				{
 					// arrMsg holds keys into the localized properties, not texts; a key missing
 					// from the file yields a null label.
@@ -89,19 +89,19 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 	
 	protected final int setNextTick()
 	{
-		int nRet = 553648129; 
+		int nRet = SIQ_E_SUCCESS; 
 		
 		// Ticks can only advance after startIt has created the thread.
 		if( null == m_thread )
 		{
-			nRet =  -520028167; 
+			nRet =  SIQ_E_POINTER; 
 		}
 		else
 		{
-			// At the last message it returns -520028174 and the bar stays full.
+			// At the last message it returns SIQ_E_IMPOSSIBLE and the bar stays full.
 			if( m_arrMsgs.length == m_dwTick )
 			{
-				nRet = -520028174;
+				nRet = SIQ_E_IMPOSSIBLE;
 			}
 			else
 			{
@@ -124,11 +124,11 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 	
 	protected final int startIt()
 	{
-		int nRet = 553648129;
+		int nRet = SIQ_E_SUCCESS;
 		
 		if( !m_bIsInitialized )
 		{
-			nRet = -520028411;
+			nRet = SIQ_E_INITIALIZATION;
 		}
 		else
 		{
@@ -141,10 +141,10 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 
 	protected final int stopIt()
 	{
-		int nRet = 553648129;
+		int nRet = SIQ_E_SUCCESS;
 		
 		if( !m_bIsInitialized )
-			nRet = -520028411;
+			nRet = SIQ_E_INITIALIZATION;
 		else
 			m_bContinue = false;
 		
@@ -155,7 +155,7 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 	{
 		if( !m_bIsInitialized )
 		{
-			m_dwThreadExecResult = -520028411;
+			m_dwThreadExecResult = SIQ_E_INITIALIZATION;
 		}
 		else
 		{
@@ -167,13 +167,13 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 			{   
 				try 
 				{  
-					// Polls the stop flag every 200 ms; an interrupt records -1593770220 but does
+					// Polls the stop flag every 200 ms; an interrupt records SIQ_E_INTERRUPTED but does
 					// not end the loop.
 					Thread.sleep( 200 );  
 				} 
 				catch( Exception e ) 
 				{
-					m_dwThreadExecResult = -1593770220;
+					m_dwThreadExecResult = SIQ_E_INTERRUPTED;
 				}  
 		    }
 			

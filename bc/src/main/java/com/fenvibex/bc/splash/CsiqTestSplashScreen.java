@@ -9,7 +9,7 @@ public class CsiqTestSplashScreen implements IsiqError
 	
 	public static void main( String[] args )
 	{
-		int nRet = 553648129;
+		int nRet = SIQ_E_SUCCESS;
 		
 		try
 		{
@@ -19,7 +19,7 @@ public class CsiqTestSplashScreen implements IsiqError
 			
 			m_splash = new CsiqSplashScreenThread();
 			
-			if( 553648129 != ( nRet = (m_splash.initialize( arr )) ) )
+			if( SIQ_E_SUCCESS != ( nRet = (m_splash.initialize( arr )) ) )
 			{
 				
 			}
@@ -29,7 +29,7 @@ public class CsiqTestSplashScreen implements IsiqError
 			Thread.sleep(1000);
 			
 			// Four setNextTick calls reach tick 5, the last; the call after the key press returns
-			// -520028174.
+			// SIQ_E_IMPOSSIBLE.
 			m_splash.setNextTick();
 			
 			Thread.sleep(1000);
