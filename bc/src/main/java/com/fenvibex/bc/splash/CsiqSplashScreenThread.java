@@ -22,7 +22,7 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 	//message keys, one per tick, set by initialize
 	private String[] m_arrMsgs = null;
 	private int m_dwThreadExecResult = SIQ_E_SUCCESS;
-	private CsiqSplashScreen m_splascScreen = null;
+	private CsiqSplashScreen m_splashScreen = null;
 	private Object m_sync = new Object();
 	private Thread m_thread = null;
 	private CsiqLocalizedProperties m_props = null;
@@ -33,7 +33,7 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 	
 	protected Window getSplashWindow()
 	{
-		return ( null != m_splascScreen ? m_splascScreen.getSplashWindow() : null );
+		return ( null != m_splashScreen ? m_splashScreen.getSplashWindow() : null );
 	}
 	
 	protected final int initialize( String[] arrMsg )
@@ -65,14 +65,14 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 										"/splash/splash_de.gif" :
 											"/splash/splash_en.gif" );
 					
-					m_splascScreen = new CsiqSplashScreen( 
+					m_splashScreen = new CsiqSplashScreen( 
 											getClass().getResource( strPath ), 
 											getClass().getResource( "/splash/splash2.gif" ),
 											m_dwTicks );
 					
 					String strMsg = buildContentOfLabel( m_dwTick, m_arrMsgs[ m_dwTick - 1 ] );
 					
-					m_splascScreen.showStatus( strMsg );
+					m_splashScreen.showStatus( strMsg );
 					
 					m_bIsInitialized = true;
 				}
@@ -109,7 +109,7 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 				{
 					m_dwTick++;
 					String strMsg = buildContentOfLabel( m_dwTick, m_arrMsgs[ m_dwTick - 1 ] );
-					m_splascScreen.showStatus( strMsg );
+					m_splashScreen.showStatus( strMsg );
 				}
 			}
 		}
@@ -160,8 +160,8 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 		else
 		{
 			// Images load before splash() so their sizes are known when the window is laid out.
-			m_splascScreen.waitForSplash();
-			m_splascScreen.splash();
+			m_splashScreen.waitForSplash();
+			m_splashScreen.splash();
 			
 			while( m_bContinue )
 			{   
@@ -177,7 +177,7 @@ public final class CsiqSplashScreenThread implements Runnable, IsiqError
 				}  
 		    }
 			
-			m_splascScreen.dispose();
+			m_splashScreen.dispose();
 		}
 	}
 	

@@ -28,7 +28,7 @@ public class CsiqSplashScreenThreadTest implements IsiqError
 		{
 			assertEquals( SIQ_E_SUCCESS, splash.setNextTick() );
 		}
-		assertEquals( "Ready to start.", field( field( splash, "m_splascScreen" ), "m_strLabel" ) );
+		assertEquals( "Ready to start.", field( field( splash, "m_splashScreen" ), "m_strLabel" ) );
 		assertEquals( SIQ_E_IMPOSSIBLE, splash.setNextTick() );
 		
 		assertEquals( SIQ_E_SUCCESS, splash.stopIt() );
