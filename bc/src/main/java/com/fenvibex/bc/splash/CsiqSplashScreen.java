@@ -57,7 +57,7 @@ public class CsiqSplashScreen
 		if( null != m_image )
 			splash( m_image, m_image2 );
 		else
-			splash( Toolkit.	getDefaultToolkit().getImage( "splash/splash.gif" ), Toolkit.	getDefaultToolkit().getImage( "splash/splash2.gif" ) );
+			splash( Toolkit.getDefaultToolkit().getImage( "splash/splash.gif" ), Toolkit.getDefaultToolkit().getImage( "splash/splash2.gif" ) );
 	}
 	
 	public void splash( Image image, Image image2 )
@@ -163,9 +163,9 @@ public class CsiqSplashScreen
 	 * Each call advances the bar one step, including the call made before the window exists;
 	 * repaint waits until canvas2 is built.
 	 */
-	public void showStatus( String g )
+	public void showStatus( String strStatus )
 	{
-		m_strLabel = g;
+		m_strLabel = strStatus;
 		
 		m_tick++;
 

@@ -19,7 +19,7 @@ public class CsiqTestSplashScreen implements IsiqError
 			
 			m_splash = new CsiqSplashScreenThread();
 			
-			if( SIQ_E_SUCCESS != ( nRet = (m_splash.initialize( arr )) ) )
+			if( SIQ_E_SUCCESS != ( nRet = m_splash.initialize( arr ) ) )
 			{
 				
 			}
